@@ -1,0 +1,10 @@
+// Stand-in for CAEN's Android RFID reader library, which no registry serves. No real
+// reader is attached: the tags in the field are CAENRFIDReader.tagsInField.
+package com.caen.RFIDLibrary;
+
+public class CAENRFIDException extends Exception {
+
+	public CAENRFIDException(String message) {
+		super(message);
+	}
+}
