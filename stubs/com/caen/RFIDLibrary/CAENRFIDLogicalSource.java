@@ -11,19 +11,17 @@ public class CAENRFIDLogicalSource {
 	private static final long READ_CYCLE_MILLIS = 50;
 
 	private final CAENRFIDReader reader;
-	private int readCycle;
 	private volatile Thread inventory;
 
 	CAENRFIDLogicalSource(CAENRFIDReader reader) {
 		this.reader = reader;
 	}
 
-	// Read cycles of an event inventory; 0 runs it until InventoryAbort
+	// The stand-in's tags keep no selected flag or session state, so every tag in the field answers,
+	// and an event inventory runs until InventoryAbort whatever the read cycle
 	public void SetReadCycle(int readCycle) throws CAENRFIDException {
-		this.readCycle = readCycle;
 	}
 
-	// The stand-in's tags keep no selected flag or session state, so every tag in the field answers
 	public void SetSelected_EPC_C1G2(int selected) throws CAENRFIDException {
 	}
 
@@ -47,11 +45,10 @@ public class CAENRFIDLogicalSource {
 		if (mask.length > 0) {
 			throw new CAENRFIDException("The stand-in applies no EPC mask");
 		}
-		final int cycles = readCycle;
 		inventory = new Thread() {
 			@Override
 			public void run() {
-				for (int cycle = 0; (cycles == 0 || cycle < cycles) && inventory == this; cycle++) {
+				while (inventory == this) {
 					for (CAENRFIDTag tag : CAENRFIDReader.tagsInField) {
 						CAENRFIDEvent event = new CAENRFIDEvent(Collections.singletonList(new CAENRFIDNotify(tag.GetId(), tag.rssi)));
 						for (CAENRFIDEventListener listener : reader.listeners) {
