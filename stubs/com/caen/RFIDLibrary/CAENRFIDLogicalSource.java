@@ -2,8 +2,9 @@
 // reader is attached: the tags in the field are CAENRFIDReader.tagsInField.
 package com.caen.RFIDLibrary;
 
+import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
+import java.util.List;
 
 public class CAENRFIDLogicalSource {
 
@@ -39,8 +40,8 @@ public class CAENRFIDLogicalSource {
 		return Arrays.copyOfRange(tag.userMemory, address, address + length);
 	}
 
-	// Every read cycle, each listener gets one event per tag in the field. Only an empty mask
-	// (no EPC filter) is supported; the flags are not used.
+	// Every read cycle that finds tags, each listener gets one event holding all of them. Only an
+	// empty mask (no EPC filter) is supported; the flags are not used.
 	public void EventInventoryTag(byte[] mask, short position, short length, short flags) throws CAENRFIDException {
 		if (mask.length > 0) {
 			throw new CAENRFIDException("The stand-in applies no EPC mask");
@@ -49,10 +50,13 @@ public class CAENRFIDLogicalSource {
 			@Override
 			public void run() {
 				while (inventory == this) {
+					List<CAENRFIDNotify> found = new ArrayList<CAENRFIDNotify>();
 					for (CAENRFIDTag tag : CAENRFIDReader.tagsInField) {
-						CAENRFIDEvent event = new CAENRFIDEvent(Collections.singletonList(new CAENRFIDNotify(tag.GetId(), tag.rssi)));
-						for (CAENRFIDEventListener listener : reader.listeners) {
-							listener.CAENRFIDTagNotify(event);
+						found.add(new CAENRFIDNotify(tag.GetId(), tag.rssi));
+					}
+					for (CAENRFIDEventListener listener : reader.listeners) {
+						if (!found.isEmpty()) {
+							listener.CAENRFIDTagNotify(new CAENRFIDEvent(found));
 						}
 					}
 					try {

@@ -35,24 +35,36 @@ public class CAENRFIDReader {
 		}
 	}
 
+	// Commands travel over the socket, so each one fails once it is closed
+	private void send() throws CAENRFIDException {
+		if (!socket.isConnected()) {
+			throw new CAENRFIDException("The reader is not connected");
+		}
+	}
+
 	public CAENRFIDReaderInfo GetReaderInfo() throws CAENRFIDException {
+		send();
 		return new CAENRFIDReaderInfo("CAEN RFID reader stand-in");
 	}
 
 	public String GetFirmwareRelease() throws CAENRFIDException {
+		send();
 		return "stand-in";
 	}
 
 	public void SetPower(int power) throws CAENRFIDException {
+		send();
 		this.power = power;
 	}
 
 	public int GetPower() throws CAENRFIDException {
+		send();
 		return power;
 	}
 
 	// The stand-in has a single antenna source
 	public CAENRFIDLogicalSource GetSource(String name) throws CAENRFIDException {
+		send();
 		return source;
 	}
 

@@ -59,6 +59,7 @@ public class Caen extends CordovaPlugin {
 	
 	
 	private static final int REQUEST_ENABLE_BLUETOOTH = 1;
+	private static final int CONNECT_ATTEMPTS = 3;
 	
 	private BluetoothAdapter bluetoothAdapter;
 	
@@ -80,13 +81,13 @@ public class Caen extends CordovaPlugin {
 	    private static final short INIT_RSSI_VALUE = -1;
 	    public boolean isReaderConnected = false;
 	    List<String> Tags = new ArrayList<String>();
-	    private int PowerValue;
+	    private Integer PowerValue;
 	    
 	    //Fields to control Inventory
 		private long mCurrentFoundTime;
 		private AtomicInteger mCurrentFoundNum;
 		private long mBelltime;
-		private static boolean isInventoryRunning = false;
+		private static volatile boolean isInventoryRunning = false;
 		//tone generator for sounding when a tag is detected
  	    private ToneGenerator  mToneGenerator;
 	
@@ -98,7 +99,7 @@ public class Caen extends CordovaPlugin {
 			minRssi = INIT_RSSI_VALUE;
 			mCurrentFoundTime = 0;
 			mCurrentFoundNum = new AtomicInteger(0);
-			mToneGenerator = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, ToneGenerator.MAX_VOLUME);
+			if (mToneGenerator == null) mToneGenerator = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, ToneGenerator.MAX_VOLUME);
 			 
 		if (bluetoothAdapter == null) {
 			bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
@@ -157,10 +158,10 @@ public class Caen extends CordovaPlugin {
 		    callbackContext.success("Inventory Stopped");
 		} else if (action.equals(GETPOWER)) {
 			 try {
-				// If GetPower throws, the callback is never answered.
 				callbackContext.success(Selected_Reader.GetPower());
 			} catch (CAENRFIDException e) {
 				e.printStackTrace();
+				callbackContext.error(e.getMessage());
 			}
 		} else if (action.equals(SETPOWER)) {
 			try {
@@ -197,7 +198,7 @@ public class Caen extends CordovaPlugin {
 	 */
 	private void setPowerLevel(int iOutPower, CallbackContext callbackContext) throws CAENRFIDException {
  			// The value is only stored here. It reaches the reader when the next InventoryTask
- 			// starts; until then the int field stays 0.
+ 			// starts; until then the field stays null.
  			this.PowerValue = iOutPower;
  			callbackContext.success(iOutPower);
 	    	
@@ -235,6 +236,8 @@ public class Caen extends CordovaPlugin {
 		} catch (CAENRFIDException e1) {
 			
 			e1.printStackTrace();
+			callbackContext.error(e1.getMessage());
+			return;
 		}
 		CAENRFIDTag[] MyTags;
 		try
@@ -251,9 +254,12 @@ public class Caen extends CordovaPlugin {
 
 
 			 MyTags = TheSource.InventoryTag();
+			 if (MyTags == null || MyTags.length == 0) {
+				 callbackContext.error("No Tag Found");
+				 return;
+			 }
 			// Memory bank 3 is user memory in EPC Class 1 Gen 2 numbering. The read starts at
-			// offset 0 and covers 0x40 = 64 bytes of the first tag returned, so at least one tag
-			// must be in range.
+			// offset 0 and covers 0x40 = 64 bytes of the first tag returned.
 			byte[] DataToRead = TheSource.ReadTagData_EPC_C1G2(MyTags[0], (short)3, (short)0, (short)0x40);
 			
 			 JSONArray TagInfo = new JSONArray();
@@ -264,7 +270,8 @@ public class Caen extends CordovaPlugin {
 			
 		}
 		catch(CAENRFIDException e)			//manage exceptions error 
-		{	e.printStackTrace();		}
+		{	e.printStackTrace();
+			callbackContext.error(e.getMessage());		}
 	}
 
 	
@@ -274,9 +281,9 @@ public class Caen extends CordovaPlugin {
 	 * Stops a tag InventoryTask
 	 */
 	public void stopInventory(){
-	    // The reader is aborted before the flag drops. The polling loop in InventoryTask then
-	    // exits on its next pass and removes its listener.
-	    Selected_Reader.InventoryAbort();
+	    // The reader, if any, is aborted before the flag drops. The polling loop in InventoryTask
+	    // then exits on its next pass and removes its listener.
+	    if (Selected_Reader != null) Selected_Reader.InventoryAbort();
 	    isInventoryRunning = false;
 	}
 	
@@ -331,12 +338,13 @@ public class Caen extends CordovaPlugin {
 	          
 	        protected Boolean doInBackground(Object... pars) 
 	        {
-	             // The loop has no retry limit. It repeats until Connect leaves the socket
-	             // connected, and returns false only when socket creation throws.
+	             // The loop makes up to CONNECT_ATTEMPTS tries to leave the socket connected, closing
+	             // each socket that fails, and returns false when all fail or socket creation throws.
 	             Selected_Reader = null;
 	    	     boolean no_connection=true;
 	   	         boolean secure=true;
-			        while(no_connection)
+	   	         int attempts=0;
+			        while(no_connection && attempts++ < CONNECT_ATTEMPTS)
 			          {                
 				        try 
 			  	          {               	
@@ -362,7 +370,13 @@ public class Caen extends CordovaPlugin {
    			            {
    			           		e.printStackTrace();
    			            }
+   			          if(no_connection)
+   			            {
+   			           		try { sock.close(); } catch (IOException e) { e.printStackTrace(); }
+   			            }
 	               }   		           
+	            if(no_connection)
+	              { return false; }
       		try
 			  {
 			   	 info = Selected_Reader.GetReaderInfo();
@@ -385,11 +399,12 @@ public class Caen extends CordovaPlugin {
 	        }
 	        
 	      /**
-	       *  If something goes wrong displays a toast   
+	       *  If something goes wrong displays a toast and answers the connect callback with an error
 	        */
           protected void onPostExecute(Boolean result) {
 	        	if(!result){
 	        		Toast.makeText(cordova.getActivity().getApplicationContext(), "Error during connection...", Toast.LENGTH_SHORT).show();
+	        		connectCallback.error("Error during connection...");
 	        	}
 		
           // Runs on the UI thread after either outcome, so the dialog closes on success and on
@@ -532,13 +547,15 @@ class InventoryTask extends AsyncTask<Object,Object, Void> implements CAENRFIDEv
 		CAENRFIDLogicalSource TheSource = null;
 		try 
 		{ 
-			// Applies the power stored by SetPower, or 0 if SetPower was never called.
-			Selected_Reader.SetPower(PowerValue);
+			// Applies the power stored by SetPower, if any; else the reader keeps its own.
+			if (PowerValue != null) Selected_Reader.SetPower(PowerValue);
 			//source
 			TheSource = Selected_Reader.GetSource("Source_0");
 		}
 		catch (CAENRFIDException e1) {
 			e1.printStackTrace();
+			scanRFIDTagCallback.error(e1.getMessage());
+			return null;
 		}
 		try
 		{
@@ -601,8 +618,9 @@ class InventoryTask extends AsyncTask<Object,Object, Void> implements CAENRFIDEv
 	@Override
 	protected void onProgressUpdate(Object... mData) 
 	{
-		// Only the first notification of each published batch is examined.
-		CAENRFIDNotify tag = (CAENRFIDNotify) mData[0];
+		// Every notification of the published batch is examined.
+		for (Object data : mData) {
+		CAENRFIDNotify tag = (CAENRFIDNotify) data;
 		
 		short tmp_rssi = tag.getRSSI();
         // -1 marks bounds that are not yet set, so the first tag seeds both max and min.
@@ -636,6 +654,7 @@ if(!Tags.contains(toASCII((tag.getTagID()))))
         												result.setKeepCallback(true);
         												scanRFIDTagCallback.sendPluginResult(result);
 															}
+		}
 }
 
 @Override

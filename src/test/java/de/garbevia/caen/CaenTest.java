@@ -113,6 +113,11 @@ public class CaenTest {
 		assertEquals("CAEN RFID reader stand-in", call("Connect", "[{\"id\": \"" + MAC + "\"}]").getStrMessage());
 	}
 
+	private static void assertError(String message, PluginResult result) {
+		assertEquals(PluginResult.Status.ERROR.ordinal(), result.getStatus());
+		assertEquals(message, result.getStrMessage());
+	}
+
 	private BluetoothDevice device(String name) {
 		BluetoothDevice device = adapter.getRemoteDevice(MAC);
 		shadowOf(device).setName(name);
@@ -153,9 +158,7 @@ public class CaenTest {
 
 		String refused = exec("Enable", "[]");
 		answerEnableRequest(Activity.RESULT_CANCELED);
-		PluginResult result = sent(refused).get(0);
-		assertEquals(PluginResult.Status.ERROR.ordinal(), result.getStatus());
-		assertEquals("User did not enable Bluetooth", result.getStrMessage());
+		assertError("User did not enable Bluetooth", sent(refused).get(0));
 	}
 
 	@Test
@@ -206,6 +209,14 @@ public class CaenTest {
 	}
 
 	@Test
+	public void connectToAReaderThatDoesNotAnswerGivesAnError() throws Exception {
+		// Robolectric hands out a single RFCOMM socket; closed, it refuses every connect
+		adapter.getRemoteDevice(MAC).createRfcommSocketToServiceRecord(Caen.MY_UUID).close();
+		assertError("Error during connection...", call("Connect", "[{\"id\": \"" + MAC + "\"}]"));
+		assertEquals("false", call("IsReaderConnected", "[]").getStrMessage());
+	}
+
+	@Test
 	public void getTagInfoReadsTheIdAndUserMemoryOfTheFirstTag() throws Exception {
 		String userMemory = String.format("%-64s", "Lot 7, shelf 3");
 		CAENRFIDReader.tagsInField.add(new CAENRFIDTag(new byte[] {(byte) 0xE2, 0x00, 0x41}, (short) -40,
@@ -219,11 +230,20 @@ public class CaenTest {
 	}
 
 	@Test
+	public void getTagInfoGivesAnErrorWithNoTagInRangeOrNoReader() throws Exception {
+		connect();
+		assertError("No Tag Found", call("GetTagInfo", "[]"));
+		call("Disconnect", "[]");
+		assertError("The reader is not connected", call("GetTagInfo", "[]"));
+	}
+
+	@Test
 	public void inventoryReportsEachNewTagOnce() throws Exception {
 		connect();
 		CAENRFIDReader.tagsInField.add(tag("TAG-A", ""));
 		String callbackId = exec("StartInventory", "[]");
 		await(callbackId, 1);
+		// From now on each event of the reader carries TAG-A first, then TAG-B
 		CAENRFIDReader.tagsInField.add(tag("TAG-B", ""));
 		await(callbackId, 2);
 		// The reader keeps reporting both tags every read cycle
@@ -248,15 +268,30 @@ public class CaenTest {
 	}
 
 	@Test
+	public void startInventoryWithoutSetPowerKeepsTheReadersPower() throws Exception {
+		connect();
+		// The reader's own power, set before the plug-in starts an inventory
+		((Caen) pluginManager.getPlugin("Caen")).Selected_Reader.SetPower(250);
+		CAENRFIDReader.tagsInField.add(tag("TAG-A", ""));
+		await(exec("StartInventory", "[]"), 1);
+		assertEquals("250", call("GetPower", "[]").getMessage());
+	}
+
+	@Test
+	public void startInventoryAfterDisconnectGivesTheReadersError() throws Exception {
+		connect();
+		call("Disconnect", "[]");
+		assertError("The reader is not connected", call("StartInventory", "[]"));
+	}
+
+	@Test
 	public void setPowerWithoutPowerGivesAJsonError() throws Exception {
 		assertEquals(PluginResult.Status.JSON_EXCEPTION.ordinal(), call("SetPower", "[{}]").getStatus());
 	}
 
 	@Test
 	public void unknownActionGivesMist() throws Exception {
-		PluginResult result = call("Scan", "[]");
-		assertEquals(PluginResult.Status.ERROR.ordinal(), result.getStatus());
-		assertEquals("Mist", result.getStrMessage());
+		assertError("Mist", call("Scan", "[]"));
 	}
 
 	@Test
