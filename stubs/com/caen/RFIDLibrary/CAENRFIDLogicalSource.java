@@ -54,9 +54,10 @@ public class CAENRFIDLogicalSource {
 					for (CAENRFIDTag tag : CAENRFIDReader.tagsInField) {
 						found.add(new CAENRFIDNotify(tag.GetId(), tag.rssi));
 					}
-					for (CAENRFIDEventListener listener : reader.listeners) {
-						if (!found.isEmpty()) {
-							listener.CAENRFIDTagNotify(new CAENRFIDEvent(found));
+					if (!found.isEmpty()) {
+						CAENRFIDEvent event = new CAENRFIDEvent(found);
+						for (CAENRFIDEventListener listener : reader.listeners) {
+							listener.CAENRFIDTagNotify(event);
 						}
 					}
 					try {

@@ -51,6 +51,7 @@ import org.xmlpull.v1.XmlPullParser;
 public class CaenTest {
 
 	private static final String MAC = "00:11:22:AA:BB:CC";
+	private static final String CONNECT_ARGS = "[{\"id\": \"" + MAC + "\"}]";
 
 	private final Map<String, List<PluginResult>> results = new ConcurrentHashMap<String, List<PluginResult>>();
 	private Activity activity;
@@ -110,7 +111,7 @@ public class CaenTest {
 	}
 
 	private void connect() throws InterruptedException {
-		assertEquals("CAEN RFID reader stand-in", call("Connect", "[{\"id\": \"" + MAC + "\"}]").getStrMessage());
+		assertEquals("CAEN RFID reader stand-in", call("Connect", CONNECT_ARGS).getStrMessage());
 	}
 
 	private static void assertError(String message, PluginResult result) {
@@ -212,7 +213,7 @@ public class CaenTest {
 	public void connectToAReaderThatDoesNotAnswerGivesAnError() throws Exception {
 		// Robolectric hands out a single RFCOMM socket; closed, it refuses every connect
 		adapter.getRemoteDevice(MAC).createRfcommSocketToServiceRecord(Caen.MY_UUID).close();
-		assertError("Error during connection...", call("Connect", "[{\"id\": \"" + MAC + "\"}]"));
+		assertError("Error during connection...", call("Connect", CONNECT_ARGS));
 		assertEquals("false", call("IsReaderConnected", "[]").getStrMessage());
 	}
 
