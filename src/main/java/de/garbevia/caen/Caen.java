@@ -264,7 +264,7 @@ public class Caen extends CordovaPlugin {
 			
 			 JSONArray TagInfo = new JSONArray();
 			 TagInfo.put(toASCII(MyTags[0].GetId()));
-			 TagInfo.put((EncodingUtils.getAsciiString(DataToRead)));
+			 TagInfo.put(EncodingUtils.getAsciiString(DataToRead));
 			 callbackContext.success(TagInfo);
 		
 			
@@ -314,9 +314,7 @@ public class Caen extends CordovaPlugin {
 	public void playSound() throws IllegalArgumentException, SecurityException, IllegalStateException, IOException{
 		
 		// sound buzzer when new tag detected
-		if (mToneGenerator.startTone(ToneGenerator.TONE_SUP_DIAL,50)) {
-			
-		}
+		mToneGenerator.startTone(ToneGenerator.TONE_SUP_DIAL,50);
 	}
 	
 	private void connectReader(BluetoothDevice dev) {
@@ -634,7 +632,7 @@ class InventoryTask extends AsyncTask<Object,Object, Void> implements CAENRFIDEv
         {   minRssi = tmp_rssi;   }
     
 // The duplicate check uses the same ISO-8859-1 string that is stored and sent.
-if(!Tags.contains(toASCII((tag.getTagID())))) 
+if(!Tags.contains(toASCII(tag.getTagID()))) 
         	{
         try {
 			playSound();
@@ -647,8 +645,8 @@ if(!Tags.contains(toASCII((tag.getTagID()))))
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-        												Tags.add(toASCII((tag.getTagID())));
-        												PluginResult result = new PluginResult(PluginResult.Status.OK, toASCII((tag.getTagID())));
+        												Tags.add(toASCII(tag.getTagID()));
+        												PluginResult result = new PluginResult(PluginResult.Status.OK, toASCII(tag.getTagID()));
         												// Keep-callback lets one StartInventory callback
         												// receive every new tag ID.
         												result.setKeepCallback(true);
