@@ -66,10 +66,10 @@ public class Caen extends CordovaPlugin {
 	private CallbackContext enableBluetoothCallback;
 	
 	// Serial port profile UUID used for the RFCOMM connection to the reader
-	    protected static final UUID MY_UUID = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
+	    protected static final UUID SPP_UUID = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
 		    
 	    private ProgressDialog dialogSearchForBluetooth;
-	    private ProgressDialog tcpBtWaitProgressDialog;
+	    private ProgressDialog connectProgressDialog;
 	    private BluetoothSocket sock;
 	    public CAENRFIDReader Selected_Reader; 
 	    private CallbackContext connectCallback;
@@ -318,7 +318,7 @@ public class Caen extends CordovaPlugin {
 	}
 	
 	private void connectReader(BluetoothDevice dev) {
-		tcpBtWaitProgressDialog = ProgressDialog.show(this.cordova.getActivity(),
+		connectProgressDialog = ProgressDialog.show(this.cordova.getActivity(),
 				"Connection ", "Connecting to " + dev.getName(), true, true);
 
 		new BTConnector().execute(dev);
@@ -347,9 +347,9 @@ public class Caen extends CordovaPlugin {
 				        try 
 			  	          {               	
 				           if(secure)
-					          { sock = ((BluetoothDevice) pars[0]).createRfcommSocketToServiceRecord(MY_UUID); } 			
+					          { sock = ((BluetoothDevice) pars[0]).createRfcommSocketToServiceRecord(SPP_UUID); } 			
 					        else 
-					          { sock = ((BluetoothDevice) pars[0]).createInsecureRfcommSocketToServiceRecord(MY_UUID); }
+					          { sock = ((BluetoothDevice) pars[0]).createInsecureRfcommSocketToServiceRecord(SPP_UUID); }
 	    	              }
 	    	            catch (IOException e) 
 	    	              { return false; }
@@ -407,7 +407,7 @@ public class Caen extends CordovaPlugin {
 		
           // Runs on the UI thread after either outcome, so the dialog closes on success and on
           // failure alike.
-          tcpBtWaitProgressDialog.dismiss();
+          connectProgressDialog.dismiss();
         }
 
 	    }
@@ -576,12 +576,12 @@ class InventoryTask extends AsyncTask<Object,Object, Void> implements CAENRFIDEv
 		
 		//keep a five second window of tags found per second while the inventory runs
 	    try {
-	        // tmp_i[0] holds the newest one-second count and tmp_i[4] the oldest, while tmp_cur
-	        // keeps their sum. Example: tmp_i {4,0,2,5,3} gives a sum of 14. If 6 tags arrive in
-	        // the next second, the sum becomes 14-3=11, the array shifts to {4,4,0,2,5},
-	        // tmp_i[0]=6 is stored, and the sum becomes 17.
-	        int[] tmp_i = {0,0,0,0,0};
-	        int tmp_cur = 0;
+	        // foundPerSecond[0] holds the newest one-second count and foundPerSecond[4] the
+	        // oldest, while foundInWindow keeps their sum. Example: foundPerSecond {4,0,2,5,3}
+	        // gives a sum of 14. If 6 tags arrive in the next second, the sum becomes 14-3=11,
+	        // the array shifts to {4,4,0,2,5}, foundPerSecond[0]=6 is stored, and the sum becomes 17.
+	        int[] foundPerSecond = {0,0,0,0,0};
+	        int foundInWindow = 0;
 
 	        mCurrentFoundTime = System.currentTimeMillis();
 	        while(isInventoryRunning){
@@ -590,16 +590,16 @@ class InventoryTask extends AsyncTask<Object,Object, Void> implements CAENRFIDEv
 	            Thread.sleep(1);
 	            
 	            if((System.currentTimeMillis() - mCurrentFoundTime) > 1000){
-	                tmp_cur = tmp_cur - tmp_i[4];
+	                foundInWindow = foundInWindow - foundPerSecond[4];
 	                
 	                for(int i = 1;i<5; i++){
-	                    tmp_i[5-i] = tmp_i[4 -i];
+	                    foundPerSecond[5-i] = foundPerSecond[4 -i];
 	                }
 	                
 	                // getAndSet(0) atomically reads and zeroes the counter, so no increment from
 	                // the listener thread is lost between the read and the reset.
-	                tmp_i[0] = mCurrentFoundNum.getAndSet(0);
-	                tmp_cur = tmp_cur + tmp_i[0];
+	                foundPerSecond[0] = mCurrentFoundNum.getAndSet(0);
+	                foundInWindow = foundInWindow + foundPerSecond[0];
 	                
 	                mCurrentFoundTime = System.currentTimeMillis();
 	            }
@@ -620,16 +620,16 @@ class InventoryTask extends AsyncTask<Object,Object, Void> implements CAENRFIDEv
 		for (Object data : mData) {
 		CAENRFIDNotify tag = (CAENRFIDNotify) data;
 		
-		short tmp_rssi = tag.getRSSI();
+		short rssi = tag.getRSSI();
         // -1 marks bounds that are not yet set, so the first tag seeds both max and min.
         if(maxRssi == INIT_RSSI_VALUE){
-            maxRssi = tmp_rssi;
-            minRssi = tmp_rssi;
+            maxRssi = rssi;
+            minRssi = rssi;
         }
-        if(tmp_rssi > maxRssi)
-        {   maxRssi = tmp_rssi;   }
-        else if(tmp_rssi < minRssi)
-        {   minRssi = tmp_rssi;   }
+        if(rssi > maxRssi)
+        {   maxRssi = rssi;   }
+        else if(rssi < minRssi)
+        {   minRssi = rssi;   }
     
 // The duplicate check uses the same ISO-8859-1 string that is stored and sent.
 if(!Tags.contains(toASCII(tag.getTagID()))) 

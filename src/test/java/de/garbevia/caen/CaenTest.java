@@ -212,7 +212,7 @@ public class CaenTest {
 	@Test
 	public void connectToAReaderThatDoesNotAnswerGivesAnError() throws Exception {
 		// Robolectric hands out a single RFCOMM socket; closed, it refuses every connect
-		adapter.getRemoteDevice(MAC).createRfcommSocketToServiceRecord(Caen.MY_UUID).close();
+		adapter.getRemoteDevice(MAC).createRfcommSocketToServiceRecord(Caen.SPP_UUID).close();
 		assertError("Error during connection...", call("Connect", CONNECT_ARGS));
 		assertEquals("false", call("IsReaderConnected", "[]").getStrMessage());
 	}
